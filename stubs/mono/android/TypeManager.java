@@ -7,13 +7,11 @@ public class TypeManager
 	public static final class Peer
 	{
 		public final String typeName;
-		public final String signature;
 		public final Object[] args;
 
-		Peer (String typeName, String signature, Object[] args)
+		Peer (String typeName, Object[] args)
 		{
 			this.typeName = typeName;
-			this.signature = signature;
 			this.args = args;
 		}
 	}
@@ -22,7 +20,7 @@ public class TypeManager
 
 	public static synchronized void Activate (String typeName, String signature, Object instance, Object[] args)
 	{
-		peers.computeIfAbsent (instance, k -> new java.util.ArrayList<> ()).add (new Peer (typeName, signature, args));
+		peers.computeIfAbsent (instance, k -> new java.util.ArrayList<> ()).add (new Peer (typeName, args));
 	}
 
 	/** The peers activated for instance, in order; empty when none was. */
